@@ -71,10 +71,10 @@ class TutorialStep1Fragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Both buttons only forward to the host, which decides the next step.
-        binding.tutorialSkipSkip.setOnClickListener{
+        binding.tutorialConnectButtonSettings.setOnClickListener{
             callback.onSkipClicked()
         }
-        binding.tutorialSkipNext.setOnClickListener{
+        binding.tutorialConnectNext.setOnClickListener{
             callback.onNextClicked1()
         }
     }

@@ -39,7 +39,7 @@ class TutorialStep2Fragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        return inflater.inflate(R.layout.fragment_tutorial_step_2, container, false)
+        return inflater.inflate(R.layout.fragment_tutorial_step2, container, false)
     }
 
     companion object {

@@ -39,7 +39,7 @@ class TutorialStep3Fragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        return inflater.inflate(R.layout.fragment_tutorial_step_3, container, false)
+        return inflater.inflate(R.layout.fragment_tutorial_step3, container, false)
     }
 
     companion object {

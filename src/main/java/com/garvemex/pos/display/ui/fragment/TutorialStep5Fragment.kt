@@ -39,7 +39,7 @@ class TutorialStep5Fragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        return inflater.inflate(R.layout.fragment_tutorial_step_5, container, false)
+        return inflater.inflate(R.layout.fragment_tutorial_step5, container, false)
     }
 
     companion object {

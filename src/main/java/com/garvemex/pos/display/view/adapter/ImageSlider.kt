@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter
 
 class ImageSlider(private val handler: Handler,
                   private val intervalInMs: Int,
-                  images: MutableList<String>,
+                  images: List<String>,
                   private val imageView : ImageView,
                   private val scaleTypeIndex : Int
 ) {

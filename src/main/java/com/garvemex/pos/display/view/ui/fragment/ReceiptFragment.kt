@@ -63,7 +63,7 @@ class ReceiptFragment : Fragment() {
     }
 
     fun setAdapterSettings(receiptlistShowItemImages: Int) {
-        mAdapter.setShouldShowImages(receiptlistShowItemImages)
+        mAdapter.shouldShowImages = receiptlistShowItemImages
     }
 
     private fun initUI(){
@@ -105,11 +105,11 @@ class ReceiptFragment : Fragment() {
         mainViewModel.settingsData.observe(viewLifecycleOwner) { item ->
             // background
             binding.positionSumHighlight.root.setBackgroundColor(item.modeColor)
-            mAdapter.setColorMode(item.modeColor)
+            mAdapter.colorMode = item.modeColor
 
             // Throws if displayConfiguration or any of its colour or size fields is null.
-            mAdapter.setTextColor(item.posMessage.displayConfiguration?.presentationDisplayTextColor!!)
-            mAdapter.setTextSize(item.posMessage.displayConfiguration?.presentationDisplayTextsize!!)
+            mAdapter.textColor = item.posMessage.displayConfiguration?.presentationDisplayTextColor!!
+            mAdapter.textSize = item.posMessage.displayConfiguration?.presentationDisplayTextsize!!
 
             binding.positionPrice.setTextColor(item.modeColorContrary)
 
@@ -119,14 +119,14 @@ class ReceiptFragment : Fragment() {
             LibUtility.setTextViewDrawableColor2(binding.positionSum, item.posMessage.displayConfiguration?.presentationDisplayAccentColor!!)
             binding.positionSumLine3.setBackgroundColor(item.posMessage.displayConfiguration?.presentationDisplayAccentColor!!)
 
-            binding.positionSumLine1.setBackgroundColor(item.getGrayTone())
-            binding.positionSumLine2.setBackgroundColor(item.getGrayTone())
+            binding.positionSumLine1.setBackgroundColor(item.grayTone)
+            binding.positionSumLine2.setBackgroundColor(item.grayTone)
 
-            binding.positionWrapperSum.background = LibUtility.createLinearGradientFromColors(0, item.getGrayTone(), 100)
-            setDividerItemDecoration(item.getGrayTone())
+            binding.positionWrapperSum.background = LibUtility.createLinearGradientFromColors(0, item.grayTone, 100)
+            setDividerItemDecoration(item.grayTone)
 
-            binding.positionSumHighlight.summaryAdditionalinfoHeadline.setTextColor(item.getGrayToneContrary())
-            binding.positionSumHighlight.summaryAdditionalinfoSubline.setTextColor(item.getGrayToneContrary())
+            binding.positionSumHighlight.summaryAdditionalinfoHeadline.setTextColor(item.grayToneContrary)
+            binding.positionSumHighlight.summaryAdditionalinfoSubline.setTextColor(item.grayToneContrary)
 
             // Only the exact value 1 allows touches; any other value, including null, keeps the
             // blocker visible.
