@@ -21,6 +21,9 @@ public class GlobalExceptionHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread paramThread, Throwable e) {
         Log.d("uncaughtException", String.valueOf(e.getMessage()));
+        // Printing the trace fills the stack trace of the throwable and its causes, which the JVM
+        // keeps only in a transient field until it is first read; Gson reads the filled one.
+        Log.e("uncaughtException", Log.getStackTraceString(e));
         Intent intent = new Intent(activity, ShowExceptionActivity.class);
         // The throwable is serialized with Gson, so the "exception" extra holds JSON.
         String stackTraceString = new Gson().toJson(e);

@@ -50,7 +50,7 @@ class SocketServer : AppCompatActivity() {
             writer = client.getOutputStream()
         }
         fun run() {
-            running = false
+            running = true
             write("Server gestartet")
             while(running) {
                 try {
@@ -69,8 +69,8 @@ class SocketServer : AppCompatActivity() {
         }
         private fun shutdown () {
             running = false
-            client.close()
             write("Server shutdown")
+            client.close()
         }
     }
 }

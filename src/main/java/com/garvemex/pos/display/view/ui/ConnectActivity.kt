@@ -22,6 +22,7 @@ class ConnectActivity : BaseActivity() {
         setContentView(binding.root)
 
         initUI()
+        bindToViewModel()
     }
 
     private fun initUI() {

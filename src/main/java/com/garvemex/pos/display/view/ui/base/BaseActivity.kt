@@ -10,6 +10,7 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
+import com.garvemex.pos.display.exceptions.GlobalExceptionHandler
 import com.garvemex.pos.display.viewmodel.MainViewModel
 import com.garvemex.pos.display.viewmodel.ServerViewModel
 
@@ -37,6 +38,9 @@ abstract class BaseActivity : AppCompatActivity() {
     //region Section: Lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+
+        // An uncaught exception opens ShowExceptionActivity from the screen created last.
+        Thread.setDefaultUncaughtExceptionHandler(GlobalExceptionHandler(this))
 
         // This must run before initObserver, because the observer writes to the lateinit
         // sharedPrefs.
