@@ -1,0 +1,136 @@
+package com.garvemex.pos.display
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.garvemex.pos.display.view.ui.base.BaseActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.net.Socket
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Does Android's part for the app under Robolectric, for the tests and DisplayRunner: launches the
+ * activities the app starts, takes a covered or finished one through pause, stop and destroy (so
+ * each screen's server on port 8880 stops before the next one starts), and sends the till's
+ * messages (stubs/messages) over TCP as stubs/till.py does.
+ */
+class AppHost {
+    val stack = ArrayDeque<ActivityController<out Activity>>()
+    val front: Activity get() = stack.last().get()
+
+    init {
+        // Robolectric gives each test a new Application, while lifecycle keeps the first one in a
+        // static factory that would hand it to every later AndroidViewModel (MainViewModel).
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Messages delivered to the screens' servers so far. */
+    var delivered = 0
+        private set
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        stack.addLast(controller)
+        (controller.get() as? BaseActivity)?.serverViewModel?.posMessage?.observeForever { delivered++ }
+        return controller.get()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Starts what the app asked for and ends what it finished; true when the front changed. */
+    fun follow(): Boolean {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val top = stack.lastOrNull() ?: return false
+        if (intent != null) {
+            top.pause()
+            @Suppress("UNCHECKED_CAST")
+            start(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
+            top.stop()
+            if (top.get().isFinishing) {
+                top.destroy()
+                stack.remove(top)
+            }
+            return true
+        }
+        if (!top.get().isFinishing) return false
+        top.pause()
+        stack.removeLast()
+        while (stack.lastOrNull()?.get()?.isFinishing == true) stack.removeLast().destroy()
+        stack.lastOrNull()?.restart()?.resume()
+        top.stop().destroy()
+        return true
+    }
+
+    /** Follows the app until it has settled. */
+    fun settle() {
+        idle()
+        while (follow()) idle()
+    }
+
+    /** Sends one message to the screen in front, waits until it has been handled and settles. */
+    fun send(message: String) {
+        val before = delivered
+        Socket("127.0.0.1", 8880).use { it.getOutputStream().write("$message\n".toByteArray()) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (delivered == before && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(5)
+        }
+        assertTrue("the display handled no message", delivered > before)
+        settle()
+    }
+
+    /** Closes every screen; the crash handler they registered would end the test process. */
+    fun close() {
+        while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy()
+        Thread.setDefaultUncaughtExceptionHandler(null)
+    }
+
+    fun texts(view: View = front.window.decorView): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun findText(text: String, view: View = front.window.decorView): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(text, view.getChildAt(it)) }
+        view is TextView && view.text.toString() == text -> view
+        else -> null
+    }
+
+    companion object {
+        /** The till's message stubs/messages/[name].json in one line, after [edit]. */
+        fun message(name: String, edit: JsonObject.() -> Unit = {}): String {
+            val json = JsonParser.parseString(File("stubs/messages/$name.json").readText()).asJsonObject
+            json.edit()
+            return json.toString()
+        }
+
+        /** Sets display settings of a message's displayConfiguration. */
+        fun JsonObject.display(vararg settings: Pair<String, Any>) {
+            val display = getAsJsonObject("displayConfiguration")
+            settings.forEach { (key, value) ->
+                when (value) {
+                    is Number -> display.addProperty(key, value)
+                    else -> display.addProperty(key, value.toString())
+                }
+            }
+        }
+    }
+}
