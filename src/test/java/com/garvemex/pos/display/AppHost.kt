@@ -11,6 +11,9 @@ import com.garvemex.pos.display.view.ui.base.BaseActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
+import java.net.BindException
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.Socket
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -56,7 +59,7 @@ class AppHost {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val top = stack.lastOrNull() ?: return false
         if (intent != null) {
-            top.pause()
+            pause(top)
             @Suppress("UNCHECKED_CAST")
             start(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
             top.stop()
@@ -67,12 +70,36 @@ class AppHost {
             return true
         }
         if (!top.get().isFinishing) return false
-        top.pause()
+        pause(top)
         stack.removeLast()
         while (stack.lastOrNull()?.get()?.isFinishing == true) stack.removeLast().destroy()
         stack.lastOrNull()?.restart()?.resume()
         top.stop().destroy()
         return true
+    }
+
+    /** Pauses a screen and waits until port 8880 is free of the server that onPause closed. */
+    fun pause(controller: ActivityController<out Activity>): ActivityController<out Activity> {
+        controller.pause()
+        if (controller.get() is BaseActivity) awaitPortFree()
+        return controller
+    }
+
+    /**
+     * A closed server socket stops listening once its accepting thread has been woken, so the next
+     * screen could find the port still taken. Throws when it stays taken.
+     */
+    fun awaitPortFree() {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (true) {
+            try {
+                ServerSocket().use { it.reuseAddress = true; it.bind(InetSocketAddress(8880)) }
+                return
+            } catch (taken: BindException) {
+                if (System.currentTimeMillis() > deadline) throw taken
+                Thread.sleep(10)
+            }
+        }
     }
 
     /** Follows the app until it has settled. */
@@ -96,7 +123,9 @@ class AppHost {
 
     /** Closes every screen; the crash handler they registered would end the test process. */
     fun close() {
-        while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy()
+        stack.removeLastOrNull()?.let { pause(it).stop().destroy() }
+        // The screens below the front one are stopped already.
+        while (stack.isNotEmpty()) stack.removeLast().destroy()
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
 

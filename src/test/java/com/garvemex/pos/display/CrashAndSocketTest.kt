@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CrashAndSocketTest {
@@ -53,8 +52,8 @@ class CrashAndSocketTest {
         val crash = IllegalStateException("screen broke", RuntimeException("root cause"))
         withoutExit { handler!!.uncaughtException(Thread.currentThread(), crash) }
 
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val screen = host.start(ShowExceptionActivity::class.java, intent)
+        host.follow()
+        val screen = host.front as ShowExceptionActivity
         assertEquals("An error occurred", screen.requireViewById<TextView>(R.id.textViewTitle).text)
         assertEquals("screen broke", screen.requireViewById<TextView>(R.id.textViewMessage).text)
         assertTrue(screen.requireViewById<TextView>(R.id.textViewStackTrace).text

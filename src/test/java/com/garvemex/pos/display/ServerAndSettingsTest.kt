@@ -10,13 +10,10 @@ import com.garvemex.pos.display.view.ui.ConnectActivity
 import com.garvemex.pos.display.view.ui.ReceiptActivity
 import com.garvemex.pos.display.view.ui.base.BaseActivity
 import com.google.gson.JsonNull
-import java.net.ConnectException
-import java.net.Socket
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,8 +39,8 @@ class ServerAndSettingsTest {
         assertEquals(Locale.US, SessionHelper.getInstance().locale)
         assertEquals("$1,234.50", Utility.getCurrencyFromValue(1234.5))
 
-        host.stack.last().pause()
-        assertThrows(ConnectException::class.java) { Socket("127.0.0.1", 8880).close() }
+        // onPause stops the server: host.pause throws while port 8880 stays taken.
+        host.pause(host.stack.last())
         host.stack.last().resume()
         host.send(message("receipt"))
         assertEquals(Locale.GERMANY, SessionHelper.getInstance().locale)
