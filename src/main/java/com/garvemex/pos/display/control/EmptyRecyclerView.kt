@@ -36,7 +36,7 @@ class EmptyRecyclerView @JvmOverloads constructor(
     }
 
     private fun updateEmptyView() {
-        val isEmpty = adapter == null || adapter!!.itemCount == 0
+        val isEmpty = (adapter?.itemCount ?: 0) == 0
         emptyView?.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
 }
