@@ -20,6 +20,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -57,10 +58,15 @@ class ReceiptActivityTest {
 
     @Test
     fun advertisingTakesThePositionSetForTheOrientation() {
-        openReceiptScreen("isAdvertisingEnabled" to 1, "advertisingPositionInPortrait" to 0,
-            "advertisingPositionInLandscape" to 1)
+        host.start(ConnectActivity::class.java)
+        host.send(message("settings") {
+            display("usageType" to 0, "isAdvertisingEnabled" to 1, "advertisingPositionInPortrait" to 0,
+                "advertisingPositionInLandscape" to 1)
+            add("imagesAdvertising", JsonArray().apply { add(Images.WIDE) })
+        })
         assertTrue(fragmentIn(R.id.fragment_left_top) is MediaAreaFragment)
         assertTrue(fragmentIn(R.id.fragment_right_bottom) is ReceiptFragment)
+        assertTrue(Images.showsWide(host, R.id.mediaarea_slideshow_images))
         host.close()
 
         RuntimeEnvironment.setQualifiers("+land")
@@ -165,9 +171,14 @@ class ReceiptActivityTest {
 
     @Test
     fun closingTheRegisterShowsTheLockscreenUntilItOpens() {
-        openReceiptScreen("lockscreenHintPosition" to 4)
+        host.start(ConnectActivity::class.java)
+        host.send(message("settings") {
+            display("usageType" to 0, "lockscreenHintPosition" to 4)
+            add("imagesLockscreen", JsonArray().apply { add(Images.TALL) })
+        })
         host.send(message("close-register"))
         assertEquals(LockscreenActivity::class.java, host.front.javaClass)
+        assertFalse(Images.showsWide(host, R.id.lockscreen_iv_defaultimage))
 
         val hint = host.front.requireViewById<TextView>(R.id.default_tv_closedcashregister_text)
         assertEquals("This register is closed", hint.text)
