@@ -11,9 +11,9 @@ target=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 work=$target/aar
 rdir=$target/generated-sources/r
-mkdir -p "$work" "$rdir" "$target/classes" "$target/test-classes"
+mkdir -p "$work" "$target/classes" "$target/test-classes"
 
-# Unpacks one AAR and its jars; prints its resource dir when it has resources.
+# Unpacks one AAR into target/aar and its classes.jar and libs/*.jar into the given classes dir.
 unpack() {
   local aar=$1 classes=$2 dir
   dir=$work/$(basename "$aar" .aar)

@@ -129,19 +129,19 @@ class AppHost {
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
-    fun texts(view: View = front.window.decorView): List<String> = when {
+    /** The visible TextViews below [view], in layout order. */
+    private fun textViews(view: View): List<TextView> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        view is TextView -> listOf(view)
         else -> emptyList()
     }
 
-    fun findText(text: String, view: View = front.window.decorView): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(text, view.getChildAt(it)) }
-        view is TextView && view.text.toString() == text -> view
-        else -> null
-    }
+    fun texts(view: View = front.window.decorView): List<String> =
+        textViews(view).map { it.text.toString() }.filter { it.isNotBlank() }
+
+    fun findText(text: String, view: View = front.window.decorView): View? =
+        textViews(view).firstOrNull { it.text.toString() == text }
 
     companion object {
         /** The till's message stubs/messages/[name].json in one line, after [edit]. */

@@ -37,9 +37,13 @@ class ReceiptActivityTest {
     @After
     fun tearDown() = host.close()
 
-    private fun openReceiptScreen(vararg settings: Pair<String, Any>): ReceiptActivity {
+    /** Sends the settings message, with [settings] and [images] on it, to reach the receipt screen. */
+    private fun openReceiptScreen(vararg settings: Pair<String, Any>, images: Pair<String, String>? = null): ReceiptActivity {
         host.start(ConnectActivity::class.java)
-        host.send(message("settings") { display("usageType" to 0, *settings) })
+        host.send(message("settings") {
+            display("usageType" to 0, *settings)
+            images?.let { (list, image) -> add(list, JsonArray().apply { add(image) }) }
+        })
         return host.front as ReceiptActivity
     }
 
@@ -58,12 +62,8 @@ class ReceiptActivityTest {
 
     @Test
     fun advertisingTakesThePositionSetForTheOrientation() {
-        host.start(ConnectActivity::class.java)
-        host.send(message("settings") {
-            display("usageType" to 0, "isAdvertisingEnabled" to 1, "advertisingPositionInPortrait" to 0,
-                "advertisingPositionInLandscape" to 1)
-            add("imagesAdvertising", JsonArray().apply { add(Images.WIDE) })
-        })
+        openReceiptScreen("isAdvertisingEnabled" to 1, "advertisingPositionInPortrait" to 0,
+            "advertisingPositionInLandscape" to 1, images = "imagesAdvertising" to Images.WIDE)
         assertTrue(fragmentIn(R.id.fragment_left_top) is MediaAreaFragment)
         assertTrue(fragmentIn(R.id.fragment_right_bottom) is ReceiptFragment)
         assertTrue(Images.showsWide(host, R.id.mediaarea_slideshow_images))
@@ -171,11 +171,7 @@ class ReceiptActivityTest {
 
     @Test
     fun closingTheRegisterShowsTheLockscreenUntilItOpens() {
-        host.start(ConnectActivity::class.java)
-        host.send(message("settings") {
-            display("usageType" to 0, "lockscreenHintPosition" to 4)
-            add("imagesLockscreen", JsonArray().apply { add(Images.TALL) })
-        })
+        openReceiptScreen("lockscreenHintPosition" to 4, images = "imagesLockscreen" to Images.TALL)
         host.send(message("close-register"))
         assertEquals(LockscreenActivity::class.java, host.front.javaClass)
         assertFalse(Images.showsWide(host, R.id.lockscreen_iv_defaultimage))
