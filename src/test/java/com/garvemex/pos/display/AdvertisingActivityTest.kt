@@ -86,6 +86,12 @@ class AdvertisingActivityTest {
         shown = images.drawable
         host.idleFor(5000)
         assertFalse(Images.showsWide(host, R.id.default_images, shown))
+
+        // A repeated settings update leaves one slideshow, which ends with the screen; one left
+        // running would load into the destroyed screen and throw.
+        host.repeatSettings(activity)
+        host.close()
+        host.idleFor(10_000)
     }
 
     @Test

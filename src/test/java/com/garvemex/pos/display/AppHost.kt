@@ -6,8 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.garvemex.pos.display.view.ui.base.BaseActivity
+import com.garvemex.pos.display.viewmodel.MainViewModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -87,19 +89,25 @@ class AppHost {
 
     /**
      * A closed server socket stops listening once its accepting thread has been woken, so the next
-     * screen could find the port still taken. Throws when it stays taken.
+     * screen could find the port (8880 unless given) still taken. Throws when it stays taken.
      */
-    fun awaitPortFree() {
+    fun awaitPortFree(port: Int = 8880) {
         val deadline = System.currentTimeMillis() + 5_000
         while (true) {
             try {
-                ServerSocket().use { it.reuseAddress = true; it.bind(InetSocketAddress(8880)) }
+                ServerSocket().use { it.reuseAddress = true; it.bind(InetSocketAddress(port)) }
                 return
             } catch (taken: BindException) {
                 if (System.currentTimeMillis() > deadline) throw taken
                 Thread.sleep(10)
             }
         }
+    }
+
+    /** Hands a screen's settings to their observers once more, as a settings update does. */
+    fun repeatSettings(screen: Activity) {
+        val model = ViewModelProvider(screen as ComponentActivity)[MainViewModel::class.java]
+        model.setSettingsData(model.settingsData.value!!)
     }
 
     /** Follows the app until it has settled. */

@@ -88,6 +88,14 @@ class CrashAndSocketTest {
                 assertNull(reader.readLine())
             }
         }
+
+        // Recreated, e.g. on rotation, the screen listens again; destroyed, it frees the port.
+        host.stack.last().recreate()
+        connect(9998).use {
+            assertEquals("Server gestartet", BufferedReader(InputStreamReader(it.getInputStream())).readLine())
+        }
+        host.close()
+        host.awaitPortFree(9998)
     }
 
     private fun connect(port: Int): Socket {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garvemex.pos.display.AppHost.Companion.display
 import com.garvemex.pos.display.AppHost.Companion.message
+import com.garvemex.pos.display.view.adapter.ReceiptItemAdapter
 import com.garvemex.pos.display.view.ui.ConnectActivity
 import com.garvemex.pos.display.view.ui.LockscreenActivity
 import com.garvemex.pos.display.view.ui.ReceiptActivity
@@ -38,11 +39,11 @@ class ReceiptActivityTest {
     fun tearDown() = host.close()
 
     /** Sends the settings message, with [settings] and [images] on it, to reach the receipt screen. */
-    private fun openReceiptScreen(vararg settings: Pair<String, Any>, images: Pair<String, String>? = null): ReceiptActivity {
+    private fun openReceiptScreen(vararg settings: Pair<String, Any>, images: Pair<String, List<String>>? = null): ReceiptActivity {
         host.start(ConnectActivity::class.java)
         host.send(message("settings") {
             display("usageType" to 0, *settings)
-            images?.let { (list, image) -> add(list, JsonArray().apply { add(image) }) }
+            images?.let { (list, shown) -> add(list, JsonArray().apply { shown.forEach { add(it) } }) }
         })
         return host.front as ReceiptActivity
     }
@@ -63,7 +64,7 @@ class ReceiptActivityTest {
     @Test
     fun advertisingTakesThePositionSetForTheOrientation() {
         openReceiptScreen("isAdvertisingEnabled" to 1, "advertisingPositionInPortrait" to 0,
-            "advertisingPositionInLandscape" to 1, images = "imagesAdvertising" to Images.WIDE)
+            "advertisingPositionInLandscape" to 1, images = "imagesAdvertising" to listOf(Images.WIDE))
         assertTrue(fragmentIn(R.id.fragment_left_top) is MediaAreaFragment)
         assertTrue(fragmentIn(R.id.fragment_right_bottom) is ReceiptFragment)
         assertTrue(Images.showsWide(host, R.id.mediaarea_slideshow_images))
@@ -73,6 +74,18 @@ class ReceiptActivityTest {
         host.start(ReceiptActivity::class.java)
         assertTrue(fragmentIn(R.id.fragment_left_top) is ReceiptFragment)
         assertTrue(fragmentIn(R.id.fragment_right_bottom) is MediaAreaFragment)
+    }
+
+    @Test
+    fun advertisingSlideshowTakesAnyScaleTypeAndRunsOnceAfterARepeatedUpdate() {
+        val activity = openReceiptScreen("isAdvertisingEnabled" to 1, "advertisingImageScaleType" to 2,
+            images = "imagesAdvertising" to listOf(Images.WIDE, Images.TALL))
+        assertFalse(Images.showsWide(host, R.id.mediaarea_slideshow_images))
+
+        // One slideshow left running would load into the destroyed screen and throw.
+        host.repeatSettings(activity)
+        host.close()
+        host.idleFor(10_000)
     }
 
     @Test
@@ -161,6 +174,11 @@ class ReceiptActivityTest {
         val withImage = (host.front as FragmentActivity).supportFragmentManager
             .findFragmentByTag("FRAGMENT_PRODUCTINFO") as DialogFragment
         assertEquals(View.VISIBLE, withImage.requireView().requireViewById<View>(R.id.dialog_details_productimage).visibility)
+
+        // A row tapped while a list update removes it opens nothing.
+        val removed = receiptList().findViewHolderForAdapterPosition(0)!!.itemView
+        (receiptList().adapter as ReceiptItemAdapter).updateListItems(emptyList())
+        removed.performClick()
     }
 
     @Test
@@ -171,9 +189,9 @@ class ReceiptActivityTest {
 
     @Test
     fun closingTheRegisterShowsTheLockscreenUntilItOpens() {
-        openReceiptScreen("lockscreenHintPosition" to 4, images = "imagesLockscreen" to Images.TALL)
+        openReceiptScreen("lockscreenHintPosition" to 4, images = "imagesLockscreen" to listOf(Images.TALL, Images.TALL))
         host.send(message("close-register"))
-        assertEquals(LockscreenActivity::class.java, host.front.javaClass)
+        val lockscreen = host.front as LockscreenActivity
         assertFalse(Images.showsWide(host, R.id.lockscreen_iv_defaultimage))
 
         val hint = host.front.requireViewById<TextView>(R.id.default_tv_closedcashregister_text)
@@ -183,8 +201,11 @@ class ReceiptActivityTest {
         assertEquals(Gravity.BOTTOM, (container.layoutParams as FrameLayout.LayoutParams).gravity)
         assertEquals(View.VISIBLE, container.visibility)
 
+        // A repeated settings update leaves one slideshow, which ends with the lockscreen.
+        host.repeatSettings(lockscreen)
         host.send(message("open-register"))
         assertEquals(ReceiptActivity::class.java, host.front.javaClass)
+        host.idleFor(10_000)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.garvemex.pos.display.view.ui.ConnectActivity
 import com.garvemex.pos.display.view.ui.ReceiptActivity
 import com.garvemex.pos.display.view.ui.base.BaseActivity
 import com.google.gson.JsonNull
+import java.net.Socket
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +45,18 @@ class ServerAndSettingsTest {
         host.stack.last().resume()
         host.send(message("receipt"))
         assertEquals(Locale.GERMANY, SessionHelper.getInstance().locale)
+    }
+
+    @Test
+    fun connectionsWithoutAMessageAreDroppedAndTheServerGoesOn() {
+        host.start(ConnectActivity::class.java)
+        Socket("127.0.0.1", 8880).close()
+        for (line in listOf("", "not a message")) {
+            Socket("127.0.0.1", 8880).use { it.getOutputStream().write("$line\n".toByteArray()) }
+        }
+
+        host.send(message("receipt"))
+        assertEquals(1, host.delivered)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.util.Base64
 import android.view.View
 import android.widget.ImageView
 import com.garvemex.pos.display.service.model.ReceiptPos
@@ -37,6 +38,19 @@ class UtilityTest {
             val command = bytes.copyOfRange(row * 10, row * 10 + 10)
             assertArrayEquals(byteArrayOf(0x1D, 0x76, 0x30, 0, 2, 0, 1, 0, 0xFF.toByte(), 0), command)
         }
+    }
+
+    @Test
+    fun compressedTextComesBackWhole() {
+        // Multi-byte characters across the 32-byte reads, and line breaks.
+        val text = "Grüße aus Köln, schöne Größe: äöü\nzweite Zeile\r\n".repeat(4)
+        assertEquals(text, UtilityBitmap.decompress(UtilityBitmap.compress(text)))
+        assertEquals(text, UtilityBitmap.unzip(context, Base64.encodeToString(UtilityBitmap.compress(text), Base64.DEFAULT)))
+    }
+
+    @Test
+    fun embedLinkOfAMissingVideoLinkIsEmpty() {
+        assertEquals("", LibUtility.getEmbedVideoLinkFromWatchLink(null))
     }
 
     @Test

@@ -76,7 +76,8 @@ class LibUtility{
                 // The output goes to standard output and nothing is returned. The GZIP trailer is
                 // written only on close, so the gzip stream must be closed before the Base64
                 // stream.
-                val b64OutputStream = Base64OutputStream(System.out, Base64.NO_PADDING)
+                // NO_CLOSE keeps System.out open when the streams are closed.
+                val b64OutputStream = Base64OutputStream(System.out, Base64.NO_PADDING or Base64.NO_CLOSE)
                 val gzipOutputStream = GZIPOutputStream(b64OutputStream)
                 gzipOutputStream.write(_string.toByteArray(Charset.forName("UTF-8")))
                 gzipOutputStream.close()
@@ -261,7 +262,7 @@ class LibUtility{
         }
         fun getEmbedVideoLinkFromWatchLink(videoLink: String?): String {
             var pattern = Pattern.compile("((http(s)?:\\/\\/)?)(www\\.)?((youtube\\.com\\/)|(youtu.be\\/))[\\S]+")
-            val matcher = pattern.matcher(videoLink)
+            val matcher = pattern.matcher(videoLink.orEmpty())
             val matchedString = StringBuffer()
             // Each match is replaced by itself, so the whole input is kept, not only the matched
             // link.

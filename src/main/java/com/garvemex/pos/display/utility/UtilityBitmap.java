@@ -442,15 +442,16 @@ public class UtilityBitmap {
         final int BUFFER_SIZE = 32;
         ByteArrayInputStream in = new ByteArrayInputStream(compressed);
         GZIPInputStream gzip = new GZIPInputStream(in, BUFFER_SIZE);
-        StringBuilder string = new StringBuilder();
+        // Collects the bytes first, so a character split between two reads decodes whole.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] data = new byte[BUFFER_SIZE];
         int bytesRead;
         while ((bytesRead = gzip.read(data)) != -1) {
-            string.append(new String(data, 0, bytesRead));
+            bytes.write(data, 0, bytesRead);
         }
         gzip.close();
         in.close();
-        return string.toString();
+        return bytes.toString();
     }
     /**
      * 解压base64压缩的字符串
@@ -479,11 +480,11 @@ public class UtilityBitmap {
              BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
 
             StringBuilder output = new StringBuilder();
-            String line;
-            // readLine drops line terminators, so multi-line content comes back joined without
-            // newlines.
-            while ((line = bufferedReader.readLine()) != null) {
-                output.append(line);
+            char[] chunk = new char[1024];
+            int charsRead;
+            // Reads characters rather than lines, so line terminators are kept.
+            while ((charsRead = bufferedReader.read(chunk)) != -1) {
+                output.append(chunk, 0, charsRead);
                 System.out.println(output);
             }
 

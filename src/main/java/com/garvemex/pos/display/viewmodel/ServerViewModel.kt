@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.garvemex.pos.display.service.model.POSMessage
 import com.garvemex.pos.display.utility.SessionHelper
 import com.garvemex.pos.display.utility.Utility
@@ -22,6 +23,7 @@ import kotlinx.coroutines.withContext
 
 class ServerViewModel : ViewModel() {
     private val socketServerPort = 8880
+    private val socketReadTimeoutMs = 10_000
     internal lateinit var mServerSocket: ServerSocket
     var sessionHelper: SessionHelper = SessionHelper.getInstance()
 
@@ -51,15 +53,20 @@ class ServerViewModel : ViewModel() {
                 while (true) {
                     Log.d("CD2", "ServerViewModel -> ServerSocket: while (true)")
                     val socket = mServerSocket.accept()
+                    socket.soTimeout = socketReadTimeoutMs
                     val bufferedReader = BufferedReader(
                         InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8)
                     )
 
-                    val jsonMessageStr: String = bufferedReader.readLine()
+                    // A connection that breaks, stalls, ends without a line or sends no message is
+                    // dropped, and the server goes on with the next one.
+                    val jsonMessageStr: String? = try { bufferedReader.readLine() } catch (e: IOException) { null }
                     bufferedReader.close()
 
                     val gson = Gson()
-                    val message: POSMessage = gson.fromJson(jsonMessageStr, POSMessage::class.java)
+                    val message: POSMessage = try {
+                        gson.fromJson(jsonMessageStr, POSMessage::class.java)
+                    } catch (e: JsonParseException) { null } ?: continue
 
 
                     if (null != message.locale) {

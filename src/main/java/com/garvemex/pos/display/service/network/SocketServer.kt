@@ -7,6 +7,7 @@ import com.garvemex.pos.display.R
 import java.io.OutputStream
 import java.net.ServerSocket
 import java.net.Socket
+import java.net.SocketException
 import java.nio.charset.Charset
 import java.util.Scanner
 import kotlin.concurrent.thread
@@ -15,19 +16,29 @@ import kotlin.concurrent.thread
  * Starts listening for connections as soon as the screen is created.
  */
 class SocketServer : AppCompatActivity() {
+    @Volatile
+    private var serverSocket: ServerSocket? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_socket_server)
         initSocketServer()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Frees the port for the screen that may be created next, e.g. after a rotation.
+        serverSocket?.close()
+    }
+
     private fun initSocketServer () {
         // Runs on its own thread so the blocking accept and reads stay off the main thread.
         thread {
             val socket = ServerSocket(9998)
+            serverSocket = socket
             while (true) {
-                // Blocks until a client connects.
-                val client = socket.accept()
+                // Blocks until a client connects; ends once onDestroy has closed the socket.
+                val client = try { socket.accept() } catch (e: SocketException) { break }
                 var handler = ClientHandler(client)
                 // Runs on the accept thread, so the next client is accepted only after this call
                 // returns.

@@ -25,7 +25,8 @@ class TutorialStep1Fragment : Fragment() {
 
     private var _binding: FragmentTutorialStep1Binding? = null
     /**
-     * Throws if read before onCreateView has set the binding.
+     * Throws if read before onCreateView has set the binding or after onDestroyView has cleared
+     * it.
      */
     private val binding get() = _binding!!
 
@@ -77,6 +78,11 @@ class TutorialStep1Fragment : Fragment() {
         binding.tutorialConnectNext.setOnClickListener{
             callback.onNextClicked1()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**

@@ -28,7 +28,8 @@ class TutorialStep4Fragment : Fragment() {
 
     private var _binding: FragmentTutorialStep4Binding? = null
     /**
-     * Throws if read before onCreateView has set the binding.
+     * Throws if read before onCreateView has set the binding or after onDestroyView has cleared
+     * it.
      */
     private val binding get() = _binding!!
 
@@ -83,6 +84,11 @@ class TutorialStep4Fragment : Fragment() {
             startActivityForResult(mIntent, 0);
 
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**

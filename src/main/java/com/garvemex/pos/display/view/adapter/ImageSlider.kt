@@ -32,15 +32,14 @@ class ImageSlider(private val handler: Handler,
     }
 
     /**
-     * Set only for scaleTypeIndex 0 (CenterCrop) or 1 (FitCenter); every Glide load below reads
-     * it.
+     * CenterCrop for scaleTypeIndex 0, FitCenter for any other; every Glide load below reads it.
      */
     private lateinit var mScaleType : BitmapTransformation
 
     init {
         if(scaleTypeIndex == 0) {
             mScaleType = CenterCrop()
-        } else if (scaleTypeIndex == 1) {
+        } else {
             mScaleType = FitCenter()
         }
 

@@ -54,8 +54,8 @@ class ReceiptItemAdapter(
         init {
             itemView.setOnClickListener {
                 // Reads the position at click time rather than bind time, so clicks follow rows
-                // moved by diff updates.
-                onItemClicked(bindingAdapterPosition)
+                // moved by diff updates; a row being removed has none and is not clicked.
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClicked(bindingAdapterPosition)
             }
         }
 

@@ -117,7 +117,9 @@ class AdvertisingActivity : BaseActivity() {
     }
 
     private fun startSlideShow(temp: POSMessage) {
-        // With no images, no slider starts and the image view stays empty.
+        // The slideshow of an earlier update ends here. With no images, no slider starts and the
+        // image view stays empty.
+        mSlider?.stop()
         if (temp.images.isNotEmpty()) {
             // Interval in ms: slideshowSeconds 8 gives 8000; zero or negative falls back to 5000.
             mSlider = ImageSlider(
@@ -187,6 +189,8 @@ class AdvertisingActivity : BaseActivity() {
             // Down must be dispatched before up to form a complete tap.
             view.dispatchTouchEvent(eventDown)
             view.dispatchTouchEvent(eventUp)
+            eventDown.recycle()
+            eventUp.recycle()
         }
     }
 }

@@ -73,6 +73,8 @@ class LockscreenActivity : BaseActivity() {
             }
             if (!Utility.intToBool(settingsData.posMessage.displayConfiguration?.lockscreenHintUnusedCashregister!!)) {
                 binding.defaultFlContainerClosedcashregister.visibility = View.GONE
+            } else {
+                binding.defaultFlContainerClosedcashregister.visibility = View.VISIBLE
             }
 
 
@@ -84,7 +86,9 @@ class LockscreenActivity : BaseActivity() {
     }
 
     private fun startSlideShow(posMessage: POSMessage) {
-        // No slider is created for a null or empty image list, which leaves mSlider null.
+        // The slideshow of an earlier update ends here. No slider is created for a null or empty
+        // image list.
+        mSlider?.stop()
         if (!posMessage.imagesLockscreen.isNullOrEmpty()) {
             mSlider = ImageSlider(
                 Handler(Looper.getMainLooper()),

@@ -68,7 +68,9 @@ class MediaAreaFragment : Fragment() {
 
     // display images
     private fun startSlideShow(posMessage: POSMessage) {
-        // With no advertising images, no slider is created.
+        // The slideshow of an earlier emission ends here. With no advertising images, no slider
+        // is created.
+        mSlider?.stop()
         if (posMessage.imagesAdvertising.isNotEmpty()){
             val handler = Handler(Looper.getMainLooper())
 
