@@ -19,7 +19,7 @@ public class GlobalExceptionHandler implements Thread.UncaughtExceptionHandler {
     }
 
     @Override
-    public void uncaughtException(Thread paramThread, Throwable e) {
+    public void uncaughtException(Thread thread, Throwable e) {
         Log.d("uncaughtException", String.valueOf(e.getMessage()));
         // Printing the trace fills the stack trace of the throwable and its causes, which the JVM
         // keeps only in a transient field until it is first read; Gson reads the filled one.

@@ -85,11 +85,11 @@ class ImageSlider(private val handler: Handler,
     /**
      * Manually changes to the next image
      */
-    fun next(shouldResart : Boolean) {
+    fun next(shouldRestart : Boolean) {
         if (imageList.size <= 0) {
             return
         } else {
-            count(shouldResart)
+            count(shouldRestart)
             Glide
                 .with(imageView)
                 .load(imageList[lastPosition])
@@ -98,10 +98,10 @@ class ImageSlider(private val handler: Handler,
             }
         }
 
-    private fun count(shouldResart: Boolean) {
+    private fun count(shouldRestart: Boolean) {
           // Wraps after the last index, so with three images lastPosition goes 1, 2, 0, 1. A true
-          // shouldResart jumps straight back to 0.
-          if((shouldResart || lastPosition == imageList.size - 1)) {
+          // shouldRestart jumps straight back to 0.
+          if((shouldRestart || lastPosition == imageList.size - 1)) {
               lastPosition = 0
           } else {
               lastPosition += 1

@@ -24,15 +24,15 @@ import com.garvemex.pos.display.view.ui.base.BaseActivity
  */
 class AdvertisingActivity : BaseActivity() {
 
-    private lateinit var _b: ActivityAdvertisingBinding
+    private lateinit var binding: ActivityAdvertisingBinding
     private var mSlider: ImageSlider? = null
     private var videoUrl: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        _b = ActivityAdvertisingBinding.inflate(layoutInflater)
-        setContentView(_b.root)
+        binding = ActivityAdvertisingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         // The video URL is read before the observer is registered, so it is already set when an
         // update asks for video.
@@ -42,39 +42,39 @@ class AdvertisingActivity : BaseActivity() {
     }
 
     private fun initThemeObserver() {
-        mainViewModel.settingsData.observe(this@AdvertisingActivity) { it ->
-            _b.advertisingContainer.setBackgroundColor(it.modeColor)
+        mainViewModel.settingsData.observe(this@AdvertisingActivity) { settingsData ->
+            binding.advertisingContainer.setBackgroundColor(settingsData.modeColor)
 
             // Each update must carry displayConfiguration with accent colour, colour mode and text
             // colour; the !! assertions throw otherwise.
-            val endColor: String = Utility.toHexStringNoAlpha(it.posMessage.displayConfiguration?.presentationDisplayAccentColor!!)
+            val endColor: String = Utility.toHexStringNoAlpha(settingsData.posMessage.displayConfiguration?.presentationDisplayAccentColor!!)
             // The gradient runs from the colour-mode colour at the bottom to the accent colour at
             // the top.
-            val drawable = Utility.createGradientFromColors(LibUtility.getColorByColorMode(it.posMessage.displayConfiguration?.presentationDisplayColorMode!!), endColor, GradientDrawable.Orientation.BOTTOM_TOP)
-            _b.settingsCustomerdisplayClAdvertisingPreview.background = drawable
+            val drawable = Utility.createGradientFromColors(LibUtility.getColorByColorMode(settingsData.posMessage.displayConfiguration?.presentationDisplayColorMode!!), endColor, GradientDrawable.Orientation.BOTTOM_TOP)
+            binding.settingsCustomerdisplayClAdvertisingPreview.background = drawable
 
-            _b.settingsCustomerdisplayTvAdvertisingPreviewHeadline.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.textSizeHeadline)
-            _b.settingsCustomerdisplayTvAdvertisingPreviewSubline.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.textSizeSubline)
+            binding.settingsCustomerdisplayTvAdvertisingPreviewHeadline.setTextSize(TypedValue.COMPLEX_UNIT_SP, settingsData.textSizeHeadline)
+            binding.settingsCustomerdisplayTvAdvertisingPreviewSubline.setTextSize(TypedValue.COMPLEX_UNIT_SP, settingsData.textSizeSubline)
 
-            _b.settingsCustomerdisplayTvAdvertisingPreviewHeadline.setTextColor(it.posMessage.displayConfiguration?.presentationDisplayTextColor!!)
-            _b.settingsCustomerdisplayTvAdvertisingPreviewSubline.setTextColor(it.posMessage.displayConfiguration?.presentationDisplayTextColor!!)
+            binding.settingsCustomerdisplayTvAdvertisingPreviewHeadline.setTextColor(settingsData.posMessage.displayConfiguration?.presentationDisplayTextColor!!)
+            binding.settingsCustomerdisplayTvAdvertisingPreviewSubline.setTextColor(settingsData.posMessage.displayConfiguration?.presentationDisplayTextColor!!)
 
-            _b.defaultIncludeFooter.footerContainerMain.setBackgroundColor(it.modeColor)
+            binding.defaultIncludeFooter.footerContainerMain.setBackgroundColor(settingsData.modeColor)
 
-            _b.settingsCustomerdisplayTvAdvertisingPreviewHeadline.text =
-                it.posMessage.displayConfiguration?.advertisingTitle
-            _b.settingsCustomerdisplayTvAdvertisingPreviewSubline.text =
-                it.posMessage.displayConfiguration?.advertisingSubtitle
+            binding.settingsCustomerdisplayTvAdvertisingPreviewHeadline.text =
+                settingsData.posMessage.displayConfiguration?.advertisingTitle
+            binding.settingsCustomerdisplayTvAdvertisingPreviewSubline.text =
+                settingsData.posMessage.displayConfiguration?.advertisingSubtitle
 
             // 0 shows text, 1 shows images and 2 shows video; null or any other value leaves the
             // current visibilities unchanged.
-            when (it.posMessage.displayConfiguration?.advertisingType) {
+            when (settingsData.posMessage.displayConfiguration?.advertisingType) {
                 0 -> {
                     showAdvertisingText()
                 }
                 1 -> {
                     showAdvertisingImages()
-                    startSlideShow(it.posMessage)
+                    startSlideShow(settingsData.posMessage)
                 }
                 2 -> {
                     initWebvideo()
@@ -91,10 +91,10 @@ class AdvertisingActivity : BaseActivity() {
     private fun initUI() {
         LibUtility.handleFooterVisibilities(
             sharedPrefs,
-            _b.defaultIncludeFooter.footerContainerMain,
-            _b.defaultIncludeFooter.footerTime,
-            _b.defaultIncludeFooter.footerDate,
-            _b.defaultIncludeFooter.footerUsername
+            binding.defaultIncludeFooter.footerContainerMain,
+            binding.defaultIncludeFooter.footerTime,
+            binding.defaultIncludeFooter.footerDate,
+            binding.defaultIncludeFooter.footerUsername
         )
     }
 
@@ -107,26 +107,26 @@ class AdvertisingActivity : BaseActivity() {
 
     private fun initWebvideo() {
         // Transparent, so the container background shows until the page paints.
-        _b.defaultVideo.setBackgroundColor(0)
-        _b.defaultVideo.webViewClient = AutoPlayWebViewClient()
-        _b.defaultVideo.settings.javaScriptEnabled = true
+        binding.defaultVideo.setBackgroundColor(0)
+        binding.defaultVideo.webViewClient = AutoPlayWebViewClient()
+        binding.defaultVideo.settings.javaScriptEnabled = true
         // Together with the wide viewport, this scales the page to fit the view width.
-        _b.defaultVideo.settings.loadWithOverviewMode = true
-        _b.defaultVideo.settings.useWideViewPort = true
-        _b.defaultVideo.loadUrl(videoUrl.toString())
+        binding.defaultVideo.settings.loadWithOverviewMode = true
+        binding.defaultVideo.settings.useWideViewPort = true
+        binding.defaultVideo.loadUrl(videoUrl.toString())
     }
 
-    private fun startSlideShow(temp: POSMessage) {
+    private fun startSlideShow(posMessage: POSMessage) {
         // The slideshow of an earlier update ends here. With no images, no slider starts and the
         // image view stays empty.
         mSlider?.stop()
-        if (temp.images.isNotEmpty()) {
+        if (posMessage.images.isNotEmpty()) {
             // Interval in ms: slideshowSeconds 8 gives 8000; zero or negative falls back to 5000.
             mSlider = ImageSlider(
                 Handler(Looper.getMainLooper()),
-                if (temp.slideshowSeconds > 0) temp.slideshowSeconds * 1000 else 5000,
-                temp.images,
-                _b.defaultImages,
+                if (posMessage.slideshowSeconds > 0) posMessage.slideshowSeconds * 1000 else 5000,
+                posMessage.images,
+                binding.defaultImages,
                 1
             )
             mSlider!!.start()
@@ -134,21 +134,21 @@ class AdvertisingActivity : BaseActivity() {
     }
 
     private fun showAdvertisingText() {
-        _b.settingsCustomerdisplayClAdvertisingPreview.visibility = View.VISIBLE
-        _b.defaultImages.visibility = View.GONE
-        _b.defaultVideoWrapper.visibility = View.GONE
+        binding.settingsCustomerdisplayClAdvertisingPreview.visibility = View.VISIBLE
+        binding.defaultImages.visibility = View.GONE
+        binding.defaultVideoWrapper.visibility = View.GONE
     }
 
     private fun showAdvertisingImages() {
-        _b.settingsCustomerdisplayClAdvertisingPreview.visibility = View.GONE
-        _b.defaultImages.visibility = View.VISIBLE
-        _b.defaultVideoWrapper.visibility = View.GONE
+        binding.settingsCustomerdisplayClAdvertisingPreview.visibility = View.GONE
+        binding.defaultImages.visibility = View.VISIBLE
+        binding.defaultVideoWrapper.visibility = View.GONE
     }
 
     private fun showAdvertisingVideo() {
-        _b.settingsCustomerdisplayClAdvertisingPreview.visibility = View.GONE
-        _b.defaultImages.visibility = View.GONE
-        _b.defaultVideoWrapper.visibility = View.VISIBLE
+        binding.settingsCustomerdisplayClAdvertisingPreview.visibility = View.GONE
+        binding.defaultImages.visibility = View.GONE
+        binding.defaultVideoWrapper.visibility = View.VISIBLE
     }
 
     // Simulates a tap in the centre of the loaded page so that the video starts playing.

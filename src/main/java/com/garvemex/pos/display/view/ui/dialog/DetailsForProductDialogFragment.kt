@@ -42,16 +42,16 @@ class DetailsForProductDialogFragment : DialogFragment() {
 
     companion object {
         /**
-         * param2 is stored as the message and param3 as the image, so the parameter order differs
-         * from the key order.
+         * The short description is stored as the message, so the parameter order differs from the
+         * key order.
          */
         @JvmStatic
-        fun newInstance(param1: String, param2: String, param3: String) =
+        fun newInstance(title: String, shortDescription: String, image: String) =
             DetailsForProductDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_TITLE, param1)
-                    putString(ARG_IMAGE, param3)
-                    putString(ARG_MESSAGE, param2)
+                    putString(ARG_TITLE, title)
+                    putString(ARG_IMAGE, image)
+                    putString(ARG_MESSAGE, shortDescription)
                 }
             }
     }

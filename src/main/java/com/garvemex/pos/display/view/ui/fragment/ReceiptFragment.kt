@@ -81,9 +81,9 @@ class ReceiptFragment : Fragment() {
             setEmptyView(binding.mainTextviewEmptystate)
         }
 
-        val sh = requireActivity().getSharedPreferences("CD_SHARED_PREFS", Context.MODE_PRIVATE)
+        val sharedPrefs = requireActivity().getSharedPreferences("CD_SHARED_PREFS", Context.MODE_PRIVATE)
         LibUtility.handleFooterVisibilities(
-            sh, binding.includePositionFooter.footerContainerMain, binding.includePositionFooter.footerTime,
+            sharedPrefs, binding.includePositionFooter.footerContainerMain, binding.includePositionFooter.footerTime,
             binding.includePositionFooter.footerDate, binding.includePositionFooter.footerUsername
         )
     }
@@ -102,35 +102,35 @@ class ReceiptFragment : Fragment() {
     }
     private fun initThemeObserver() {
         // Bound to the view lifecycle so updates stop once the view is destroyed.
-        mainViewModel.settingsData.observe(viewLifecycleOwner) { item ->
+        mainViewModel.settingsData.observe(viewLifecycleOwner) { settingsData ->
             // background
-            binding.positionSumHighlight.root.setBackgroundColor(item.modeColor)
-            mAdapter.colorMode = item.modeColor
+            binding.positionSumHighlight.root.setBackgroundColor(settingsData.modeColor)
+            mAdapter.colorMode = settingsData.modeColor
 
             // Throws if displayConfiguration or any of its colour or size fields is null.
-            mAdapter.textColor = item.posMessage.displayConfiguration?.presentationDisplayTextColor!!
-            mAdapter.textSize = item.posMessage.displayConfiguration?.presentationDisplayTextsize!!
+            mAdapter.textColor = settingsData.posMessage.displayConfiguration?.presentationDisplayTextColor!!
+            mAdapter.textSize = settingsData.posMessage.displayConfiguration?.presentationDisplayTextsize!!
 
-            binding.positionPrice.setTextColor(item.modeColorContrary)
+            binding.positionPrice.setTextColor(settingsData.modeColorContrary)
 
             // payment wrapper
-            binding.positionSumHighlight.includePositionPaymentWrapper.setBackgroundColor(item.posMessage.displayConfiguration?.presentationDisplayAccentColor!!)
-            binding.positionSum.setTextColor(item.posMessage.displayConfiguration?.presentationDisplayAccentColor!!)
-            LibUtility.setTextViewDrawableColor2(binding.positionSum, item.posMessage.displayConfiguration?.presentationDisplayAccentColor!!)
-            binding.positionSumLine3.setBackgroundColor(item.posMessage.displayConfiguration?.presentationDisplayAccentColor!!)
+            binding.positionSumHighlight.includePositionPaymentWrapper.setBackgroundColor(settingsData.posMessage.displayConfiguration?.presentationDisplayAccentColor!!)
+            binding.positionSum.setTextColor(settingsData.posMessage.displayConfiguration?.presentationDisplayAccentColor!!)
+            LibUtility.setTextViewDrawableColor2(binding.positionSum, settingsData.posMessage.displayConfiguration?.presentationDisplayAccentColor!!)
+            binding.positionSumLine3.setBackgroundColor(settingsData.posMessage.displayConfiguration?.presentationDisplayAccentColor!!)
 
-            binding.positionSumLine1.setBackgroundColor(item.grayTone)
-            binding.positionSumLine2.setBackgroundColor(item.grayTone)
+            binding.positionSumLine1.setBackgroundColor(settingsData.grayTone)
+            binding.positionSumLine2.setBackgroundColor(settingsData.grayTone)
 
-            binding.positionWrapperSum.background = LibUtility.createLinearGradientFromColors(0, item.grayTone, 100)
-            setDividerItemDecoration(item.grayTone)
+            binding.positionWrapperSum.background = LibUtility.createLinearGradientFromColors(0, settingsData.grayTone, 100)
+            setDividerItemDecoration(settingsData.grayTone)
 
-            binding.positionSumHighlight.summaryAdditionalinfoHeadline.setTextColor(item.grayToneContrary)
-            binding.positionSumHighlight.summaryAdditionalinfoSubline.setTextColor(item.grayToneContrary)
+            binding.positionSumHighlight.summaryAdditionalinfoHeadline.setTextColor(settingsData.grayToneContrary)
+            binding.positionSumHighlight.summaryAdditionalinfoSubline.setTextColor(settingsData.grayToneContrary)
 
             // Only the exact value 1 allows touches; any other value, including null, keeps the
             // blocker visible.
-            if (item.posMessage.displayConfiguration?.receiptlistIsDisplayInteractionAllowed == 1){
+            if (settingsData.posMessage.displayConfiguration?.receiptlistIsDisplayInteractionAllowed == 1){
                 binding.positionTouchBlocker.visibility = View.GONE
             }else{
                 binding.positionTouchBlocker.visibility = View.VISIBLE
