@@ -93,7 +93,6 @@ public class Utility {
      * Sets the currency code, currency symbol and currency number format
      */
     private static void setCurrency() {
-        SessionHelper sessionHelper = Utility.sessionHelper;
         // Currency.getInstance(Locale) throws IllegalArgumentException for a locale without a
         // supported country.
         Currency currency = Currency.getInstance(sessionHelper.getLocale());
@@ -103,7 +102,6 @@ public class Utility {
     }
 
     private static void setSymbols() {
-        SessionHelper sessionHelper = Utility.sessionHelper;
         NumberFormat numberFormat = NumberFormat.getInstance(sessionHelper.getLocale());
         // Guards the cast; NumberFormat.getInstance normally returns a DecimalFormat.
         if (numberFormat instanceof DecimalFormat) {
@@ -119,7 +117,6 @@ public class Utility {
     }
 
     private static void setDateTimeFormat() {
-        SessionHelper sessionHelper = Utility.sessionHelper;
         // Each style gets its own DateFormat fixed to the current locale. A later locale change
         // needs another setLocaleSettings() call.
         sessionHelper.setDateFormatShort(DateFormat.getDateInstance(DateFormat.SHORT,
@@ -142,7 +139,6 @@ public class Utility {
         // Formats a quantity with '.' as the decimal mark and no grouping, whatever the locale.
         // With 3 digits in Locale.GERMANY, 2.5 becomes "2,500", and the replaces turn it into
         // "2.500".
-        SessionHelper sessionHelper = Utility.sessionHelper;
 
         int quantityFormatDigits = sessionHelper.getSession().getQuantityDigits();
 

@@ -187,7 +187,7 @@ public class UtilityBitmap {
         int accByte;
         int imgDataIndex = 0;
         for (int row = 0; row < actualLength; row++) {
-            imageCmd[0] = 1 * 0x1D;
+            imageCmd[0] = 0x1D;
             imageCmd[1] = 0x76;
             imageCmd[2] = 0x30;
             imageCmd[3] = 0;
@@ -461,7 +461,6 @@ public class UtilityBitmap {
     public static String unzip(Context context, String base64Input) throws Base64DataException {
         // 1. Base64解码
         byte[] compressedData = Base64.decode(base64Input, Base64.DEFAULT);
-        String base64Decoded = new String(compressedData);
 
         // 2. 解压缩
         if (compressedData == null || compressedData.length == 0) {

@@ -1,6 +1,5 @@
 package com.garvemex.pos.display.ui.fragment
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,10 +44,9 @@ class TutorialStep1Fragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val mActivity: Activity? = activity
         // The host activity must implement OnSkipClickedListener, or this cast throws
         // ClassCastException and attaching fails.
-        callback = requireNotNull(mActivity) as OnSkipClickedListener
+        callback = requireNotNull(activity) as OnSkipClickedListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +63,7 @@ class TutorialStep1Fragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        _binding = com.garvemex.pos.display.databinding.FragmentTutorialStep1Binding.inflate(inflater, container, false)
+        _binding = FragmentTutorialStep1Binding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.garvemex.pos.display.databinding.FragmentTutorialStep4Binding
 import kotlin.jvm.JvmStatic
 
@@ -44,10 +43,9 @@ class TutorialStep4Fragment : Fragment() {
     override fun onAttach(context: Context) {
 
         super.onAttach(context)
-        val mActivity: FragmentActivity? = activity
         // The host activity must implement OnNextClickedListener; otherwise the cast throws, and a
         // null activity throws as well.
-        callback = mActivity as OnNextClickedListener
+        callback = activity as OnNextClickedListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,9 +77,7 @@ class TutorialStep4Fragment : Fragment() {
         }
         binding.tutorialConnectConnect2.setOnClickListener{
             // Opens the system security settings screen with request code 0.
-            val mIntent = Intent(android.provider.Settings.ACTION_SECURITY_SETTINGS);
-
-            startActivityForResult(mIntent, 0);
+            startActivityForResult(Intent(android.provider.Settings.ACTION_SECURITY_SETTINGS), 0)
 
         }
     }

@@ -45,8 +45,8 @@ class LockscreenActivity : BaseActivity() {
 
             binding.lockscreenContainer.setBackgroundColor(settingsData.modeColor)
 
-            // The accent colour must be present, because the !! throws otherwise. Step 67 may
-            // later clear this background, so the colour has to be set first.
+            // The accent colour must be present, because the !! throws otherwise. The transparency
+            // setting below may clear this background, so the colour has to be set first.
             binding.defaultTvClosedcashregisterText.setBackgroundColor(settingsData.posMessage.displayConfiguration?.presentationDisplayAccentColor!!)
             binding.defaultTvClosedcashregisterText.text = settingsData.posMessage.displayConfiguration?.lockscreenHintText
 
@@ -67,7 +67,7 @@ class LockscreenActivity : BaseActivity() {
             }
             binding.defaultFlContainerClosedcashregister.layoutParams = layoutParams
 
-            // This clears the accent background set above, so it must run after that step.
+            // This clears the accent background set above, so it must run after it.
             if (Utility.intToBool(settingsData.posMessage.displayConfiguration?.lockscreenIsHintTransparent!!)) {
                 binding.defaultTvClosedcashregisterText.background = null
             }
