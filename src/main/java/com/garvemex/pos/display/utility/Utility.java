@@ -33,6 +33,8 @@ import java.util.Hashtable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static com.garvemex.pos.display.utility.ConstantsKt.*;
+
 /**
  * Static helpers. The formatting methods read the SessionHelper singleton and depend on
  * setLocaleSettings() having run after the locale was set.
@@ -212,11 +214,13 @@ public class Utility {
     public static boolean isDiscount(ReceiptPos pos){
         // Discount codes are 5 to 12. Even codes count as absolute and odd codes as percentage in
         // the two methods below.
-        return pos.type == 5 || pos.type == 6 || pos.type == 7 || pos.type == 8 ||
-                pos.type == 9 || pos.type == 10 || pos.type == 11 || pos.type == 12;
+        return pos.type == RECEIPT_TYPE_RECEIPT_DISCOUNT_PERCENTAGE || pos.type == RECEIPT_TYPE_RECEIPT_DISCOUNT_ABSOLUTE ||
+                pos.type == RECEIPT_TYPE_CUSTOMER_DISCOUNT_PERCENTAGE || pos.type == RECEIPT_TYPE_CUSTOMER_DISCOUNT_ABSOLUTE ||
+                pos.type == RECEIPT_TYPE_PRODUCT_DISCOUNT_PERCENTAGE || pos.type == RECEIPT_TYPE_PRODUCT_DISCOUNT_ABSOLUTE ||
+                pos.type == RECEIPT_TYPE_CATEGORY_DISCOUNT_PERCENTAGE || pos.type == RECEIPT_TYPE_CATEGORY_DISCOUNT_ABSOLUTE;
     }
-    public static boolean isDiscountAbsolute(ReceiptPos pos){return pos.type == 6 || pos.type == 8 || pos.type == 10 || pos.type == 12;}
-    public static boolean isDiscountPercentage(ReceiptPos pos){return pos.type == 5 || pos.type == 7 || pos.type == 9 || pos.type == 11;}
+    public static boolean isDiscountAbsolute(ReceiptPos pos){return pos.type == RECEIPT_TYPE_RECEIPT_DISCOUNT_ABSOLUTE || pos.type == RECEIPT_TYPE_CUSTOMER_DISCOUNT_ABSOLUTE || pos.type == RECEIPT_TYPE_PRODUCT_DISCOUNT_ABSOLUTE || pos.type == RECEIPT_TYPE_CATEGORY_DISCOUNT_ABSOLUTE;}
+    public static boolean isDiscountPercentage(ReceiptPos pos){return pos.type == RECEIPT_TYPE_RECEIPT_DISCOUNT_PERCENTAGE || pos.type == RECEIPT_TYPE_CUSTOMER_DISCOUNT_PERCENTAGE || pos.type == RECEIPT_TYPE_PRODUCT_DISCOUNT_PERCENTAGE || pos.type == RECEIPT_TYPE_CATEGORY_DISCOUNT_PERCENTAGE;}
     //</editor-fold>
 
     //<editor-fold desc="UI handling">

@@ -10,6 +10,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.garvemex.pos.display.service.model.POSMessage
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_COLORMODE_LIGHT
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_TEXTSIZE_LARGE
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_TEXTSIZE_MEDIUM
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_TEXTSIZE_SMALL
 
 class MainViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -37,7 +41,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
             val settingsData = SettingsData(posMessage)
 
-            if (null != posMessage.displayConfiguration && 0 == posMessage.displayConfiguration?.presentationDisplayColorMode) {
+            if (null != posMessage.displayConfiguration && POS_DISPLAY_SETTINGS_COLORMODE_LIGHT == posMessage.displayConfiguration?.presentationDisplayColorMode) {
                 settingsData.modeColor = Color.WHITE
                 settingsData.modeColorContrary = Color.BLACK
                 settingsData.grayTone = Color.LTGRAY
@@ -50,15 +54,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
 
             when (posMessage.displayConfiguration?.presentationDisplayTextsize) {
-                0 -> {
+                POS_DISPLAY_SETTINGS_TEXTSIZE_SMALL -> {
                     settingsData.textSizeHeadline = 22f
                     settingsData.textSizeSubline = 16f
                 }
-                1 -> {
+                POS_DISPLAY_SETTINGS_TEXTSIZE_MEDIUM -> {
                     settingsData.textSizeHeadline = 40f
                     settingsData.textSizeSubline = 24f
                 }
-                2 -> {
+                POS_DISPLAY_SETTINGS_TEXTSIZE_LARGE -> {
                     settingsData.textSizeHeadline = 64f
                     settingsData.textSizeSubline = 40f
                 }

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_ADV_INDEX_IMAGE_SCALETYPE_STRETCH
 
 class ImageSlider(private val handler: Handler,
                   private val intervalInMs: Int,
@@ -37,7 +38,7 @@ class ImageSlider(private val handler: Handler,
     private lateinit var mScaleType : BitmapTransformation
 
     init {
-        if(scaleTypeIndex == 0) {
+        if(scaleTypeIndex == POS_DISPLAY_SETTINGS_ADV_INDEX_IMAGE_SCALETYPE_STRETCH) {
             mScaleType = CenterCrop()
         } else {
             mScaleType = FitCenter()

@@ -12,6 +12,9 @@ import com.garvemex.pos.display.R
 import com.garvemex.pos.display.databinding.ListEntryReceiptBinding
 import com.garvemex.pos.display.service.model.ReceiptPos
 import com.garvemex.pos.display.utility.LibUtility
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_TEXTSIZE_LARGE
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_TEXTSIZE_MEDIUM
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_TEXTSIZE_SMALL
 import com.garvemex.pos.display.utility.Utility
 
 class ReceiptItemAdapter(
@@ -92,15 +95,15 @@ class ReceiptItemAdapter(
             when (textSize) {
                 // Sizes are set only for 0, 1 and 2; any other value leaves what the layout or an
                 // earlier bind of this recycled holder set.
-                0 -> {
+                POS_DISPLAY_SETTINGS_TEXTSIZE_SMALL -> {
                     binding.liMainHeadline.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                     binding.liMainSubline.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 }
-                1 -> {
+                POS_DISPLAY_SETTINGS_TEXTSIZE_MEDIUM -> {
                     binding.liMainHeadline.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                     binding.liMainSubline.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 }
-                2 -> {
+                POS_DISPLAY_SETTINGS_TEXTSIZE_LARGE -> {
                     binding.liMainHeadline.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
                     binding.liMainSubline.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 }

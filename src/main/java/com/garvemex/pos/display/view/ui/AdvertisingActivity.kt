@@ -14,6 +14,10 @@ import android.webkit.WebViewClient
 import com.garvemex.pos.display.databinding.ActivityAdvertisingBinding
 import com.garvemex.pos.display.service.model.POSMessage
 import com.garvemex.pos.display.utility.LibUtility
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_ADVERTISINGTYPE_SLIDESHOW
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_ADVERTISINGTYPE_TEXT
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_ADVERTISINGTYPE_VIDEO
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_ADV_INDEX_IMAGE_SCALETYPE_FIT
 import com.garvemex.pos.display.utility.Utility
 import com.garvemex.pos.display.view.adapter.ImageSlider
 import com.garvemex.pos.display.view.ui.base.BaseActivity
@@ -69,14 +73,14 @@ class AdvertisingActivity : BaseActivity() {
             // 0 shows text, 1 shows images and 2 shows video; null or any other value leaves the
             // current visibilities unchanged.
             when (settingsData.posMessage.displayConfiguration?.advertisingType) {
-                0 -> {
+                POS_DISPLAY_SETTINGS_ADVERTISINGTYPE_TEXT -> {
                     showAdvertisingText()
                 }
-                1 -> {
+                POS_DISPLAY_SETTINGS_ADVERTISINGTYPE_SLIDESHOW -> {
                     showAdvertisingImages()
                     startSlideShow(settingsData.posMessage)
                 }
-                2 -> {
+                POS_DISPLAY_SETTINGS_ADVERTISINGTYPE_VIDEO -> {
                     initWebvideo()
                     showAdvertisingVideo()
                 }
@@ -127,7 +131,7 @@ class AdvertisingActivity : BaseActivity() {
                 if (posMessage.slideshowSeconds > 0) posMessage.slideshowSeconds * 1000 else 5000,
                 posMessage.images,
                 binding.defaultImages,
-                1
+                POS_DISPLAY_SETTINGS_ADV_INDEX_IMAGE_SCALETYPE_FIT
             )
             mSlider!!.start()
         }

@@ -11,6 +11,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.garvemex.pos.display.databinding.ActivityLockscreenBinding
 import com.garvemex.pos.display.service.model.POSMessage
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_ADV_INDEX_IMAGE_SCALETYPE_FIT
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_LOCKSCREEN_HINT_POSITION_INDEX_BOTTOM
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_LOCKSCREEN_HINT_POSITION_INDEX_CENTER
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_LOCKSCREEN_HINT_POSITION_INDEX_TOP
 import com.garvemex.pos.display.utility.Utility
 import com.garvemex.pos.display.view.adapter.ImageSlider
 import com.garvemex.pos.display.view.ui.base.BaseActivity
@@ -55,13 +59,13 @@ class LockscreenActivity : BaseActivity() {
             // A missing position, or any value other than 0, 2 or 4, leaves gravity unset.
             // FrameLayout then places the hint at its default top-start.
             when (settingsData.posMessage.displayConfiguration?.lockscreenHintPosition) {
-                0 -> {
+                POS_DISPLAY_SETTINGS_LOCKSCREEN_HINT_POSITION_INDEX_TOP -> {
                     layoutParams.gravity = Gravity.TOP
                 }
-                2 -> {
+                POS_DISPLAY_SETTINGS_LOCKSCREEN_HINT_POSITION_INDEX_CENTER -> {
                     layoutParams.gravity = Gravity.CENTER_VERTICAL
                 }
-                4 -> {
+                POS_DISPLAY_SETTINGS_LOCKSCREEN_HINT_POSITION_INDEX_BOTTOM -> {
                     layoutParams.gravity = Gravity.BOTTOM
                 }
             }
@@ -95,7 +99,7 @@ class LockscreenActivity : BaseActivity() {
                 5000,
                 posMessage.imagesLockscreen,
                 binding.lockscreenIvDefaultimage,
-                1
+                POS_DISPLAY_SETTINGS_ADV_INDEX_IMAGE_SCALETYPE_FIT
             )
             mSlider!!.start()
         }

@@ -8,6 +8,10 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.garvemex.pos.display.R
 import com.garvemex.pos.display.databinding.ActivityReceiptBinding
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_ADV_INDEX_POSITION_LANDSCAPE_LEFT
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_ADV_INDEX_POSITION_LANDSCAPE_RIGHT
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_ADV_INDEX_POSITION_PORTRAIT_BOTTOM
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_ADV_INDEX_POSITION_PORTRAIT_TOP
 import com.garvemex.pos.display.view.ui.base.BaseActivity
 import com.garvemex.pos.display.view.ui.dialog.DetailsForProductDialogFragment
 import com.garvemex.pos.display.view.ui.fragment.MediaAreaFragment
@@ -53,7 +57,7 @@ class ReceiptActivity : BaseActivity(), DetailsForProductDialogFragment.DetailsF
                 // Position 0 puts media in left/top and the receipt in right/bottom, and 1 swaps
                 // them. Any other value places no fragment in either container.
                 when (advPositionLandscape) {
-                    0 -> {
+                    POS_DISPLAY_SETTINGS_ADV_INDEX_POSITION_LANDSCAPE_LEFT -> {
                         supportFragmentManager.beginTransaction()
                             .replace(R.id.fragment_left_top, MediaAreaFragment.newInstance())
                             .commitNow()
@@ -61,7 +65,7 @@ class ReceiptActivity : BaseActivity(), DetailsForProductDialogFragment.DetailsF
                             .replace(R.id.fragment_right_bottom, ReceiptFragment.newInstance())
                             .commitNow()
                     }
-                    1 -> {
+                    POS_DISPLAY_SETTINGS_ADV_INDEX_POSITION_LANDSCAPE_RIGHT -> {
                         supportFragmentManager.beginTransaction()
                             .replace(R.id.fragment_right_bottom, MediaAreaFragment.newInstance())
                             .commitNow()
@@ -83,7 +87,7 @@ class ReceiptActivity : BaseActivity(), DetailsForProductDialogFragment.DetailsF
             // setting.
             if (advEnabled == 1) {
                 when (advPositionPortrait) {
-                    0 -> {
+                    POS_DISPLAY_SETTINGS_ADV_INDEX_POSITION_PORTRAIT_TOP -> {
                         supportFragmentManager.beginTransaction()
                             .replace(R.id.fragment_left_top, MediaAreaFragment.newInstance())
                             .commitNow()
@@ -91,7 +95,7 @@ class ReceiptActivity : BaseActivity(), DetailsForProductDialogFragment.DetailsF
                             .replace(R.id.fragment_right_bottom, ReceiptFragment.newInstance())
                             .commitNow()
                     }
-                    1 -> {
+                    POS_DISPLAY_SETTINGS_ADV_INDEX_POSITION_PORTRAIT_BOTTOM -> {
                         supportFragmentManager.beginTransaction()
                             .replace(R.id.fragment_right_bottom, MediaAreaFragment.newInstance())
                             .commitNow()

@@ -9,6 +9,8 @@ import android.util.Log
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.garvemex.pos.display.utility.LibUtility
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_COLORMODE_DARK
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_COLORMODE_LIGHT
 import com.garvemex.pos.display.viewmodel.MainViewModel
 import com.garvemex.pos.display.viewmodel.ServerViewModel
 
@@ -139,14 +141,14 @@ abstract class BaseBackupActivity : AppCompatActivity() {
 
     protected fun getThemeModeColor(): Int {
         return when(currentTheme) {
-            0 -> Color.WHITE
+            POS_DISPLAY_SETTINGS_COLORMODE_LIGHT -> Color.WHITE
             else -> Color.BLACK
         }
     }
 
     protected fun getThemeBackgroundColor(): Int {
         return when(currentTheme) {
-            0 -> Color.WHITE
+            POS_DISPLAY_SETTINGS_COLORMODE_LIGHT -> Color.WHITE
             else -> Color.BLACK
         }
     }
@@ -156,8 +158,8 @@ abstract class BaseBackupActivity : AppCompatActivity() {
      */
     protected fun getThemeContraryColor(): Int {
         return when(currentTheme) {
-            0 -> Color.BLACK
-            1 -> Color.WHITE
+            POS_DISPLAY_SETTINGS_COLORMODE_LIGHT -> Color.BLACK
+            POS_DISPLAY_SETTINGS_COLORMODE_DARK -> Color.WHITE
             else -> Color.BLACK
         }
     }

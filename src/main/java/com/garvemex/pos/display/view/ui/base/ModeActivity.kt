@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_USAGEMODE_ADVERTISINGDISPLAY
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_USAGEMODE_CUSTOMERDISPLAY
 import com.garvemex.pos.display.view.ui.AdvertisingActivity
 import com.garvemex.pos.display.view.ui.ConnectActivity
 import com.garvemex.pos.display.view.ui.ReceiptActivity
@@ -28,10 +30,10 @@ class ModeActivity : AppCompatActivity() {
             -1 -> {
                 launchActivity = ConnectActivity::class.java
             }
-            0 -> {
+            POS_DISPLAY_SETTINGS_USAGEMODE_CUSTOMERDISPLAY -> {
                 launchActivity = ReceiptActivity::class.java
             }
-            1 -> {
+            POS_DISPLAY_SETTINGS_USAGEMODE_ADVERTISINGDISPLAY -> {
                 launchActivity = AdvertisingActivity::class.java
             }
         }

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 
 import com.garvemex.pos.display.databinding.FragmentMediaareaBinding
 import com.garvemex.pos.display.service.model.POSMessage
+import com.garvemex.pos.display.utility.POS_DISPLAY_SETTINGS_ADV_INDEX_IMAGE_SCALETYPE_FIT
 import com.garvemex.pos.display.view.adapter.ImageSlider
 import com.garvemex.pos.display.viewmodel.MainViewModel
 
@@ -81,7 +82,7 @@ class MediaAreaFragment : Fragment() {
             // falls back to 5000 ms.
             val delay = if (posMessage.slideshowSecondsAdvertising > 0) posMessage.slideshowSecondsAdvertising * 1000 else 5000
             // The scale type defaults to 1 when no preference has been stored.
-            mSlider = ImageSlider(handler, delay, posMessage.imagesAdvertising, binding.mediaareaSlideshowImages, scaleTypePrefs.getInt("SHARED_PREFS_KEY_ADV_IMAGE_SCALETYPE", 1)).apply { start() }
+            mSlider = ImageSlider(handler, delay, posMessage.imagesAdvertising, binding.mediaareaSlideshowImages, scaleTypePrefs.getInt("SHARED_PREFS_KEY_ADV_IMAGE_SCALETYPE", POS_DISPLAY_SETTINGS_ADV_INDEX_IMAGE_SCALETYPE_FIT)).apply { start() }
         }
     }
 }
